@@ -5,6 +5,9 @@ public class Material {
 	public static final Material field_151576_e = new Material("field_151576_e");
 	public static final Material field_151573_f = new Material("field_151573_f");
 	public static final Material field_151598_x = new Material("field_151598_x");
+	public static final Material field_151580_n = new Material("field_151580_n");
+	public static final Material field_151577_b = new Material("field_151577_b");
+	public static final Material field_151571_B = new Material("field_151571_B");
 
 	private final String name;
 

@@ -13,6 +13,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -69,6 +70,13 @@ class GaloreSlabsstairsModTest {
 		assertEquals(1, block("packed_ice_stairs").properties.harvestLevel);
 		assertEquals(0.98f, block("packed_ice_stairs").properties.slipperiness);
 		assertNull(block("gray_wool_stairs").properties.harvestTool);
+		// Wool, hay and honeycomb take their own materials, not rock's, which needs a pickaxe.
+		for (String shape : Arrays.asList("_slab", "_stairs")) {
+			for (String wool : Arrays.asList("gray_wool", "orange_wool", "green_wool"))
+				assertSame(Material.field_151580_n, block(wool + shape).properties.material);
+			assertSame(Material.field_151577_b, block("hay" + shape).properties.material);
+			assertSame(Material.field_151571_B, block("honeycomb" + shape).properties.material);
+		}
 	}
 
 	@Test

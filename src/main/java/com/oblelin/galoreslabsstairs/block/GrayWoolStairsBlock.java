@@ -43,7 +43,7 @@ public class GrayWoolStairsBlock extends GaloreSlabsstairsModElements.ModElement
         public CustomBlock() {
             // A fresh, unregistered Block supplies the base state. This block's own settings come
             // from the second Properties chain.
-            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8f, 0.8f).func_200951_a(0));
+            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8f, 0.8f).func_200951_a(0));
             setRegistryName("gray_wool_stairs");
         }
 

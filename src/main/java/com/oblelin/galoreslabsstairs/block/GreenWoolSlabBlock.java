@@ -42,7 +42,7 @@ public class GreenWoolSlabBlock extends GaloreSlabsstairsModElements.ModElement 
 
     public static class CustomBlock extends SlabBlock {
         public CustomBlock() {
-            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8f, 0.8f).func_200951_a(0));
+            super(Block.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8f, 0.8f).func_200951_a(0));
             setRegistryName("green_wool_slab");
         }
 

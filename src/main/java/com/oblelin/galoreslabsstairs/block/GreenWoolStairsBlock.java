@@ -43,7 +43,7 @@ public class GreenWoolStairsBlock extends GaloreSlabsstairsModElements.ModElemen
         public CustomBlock() {
             // The base state passed to StairsBlock comes from a separate, unregistered Block.
             // Hardness, sound and light use the second argument.
-            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8f, 0.8f).func_200951_a(0));
+            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8f, 0.8f).func_200951_a(0));
             setRegistryName("green_wool_stairs");
         }
 

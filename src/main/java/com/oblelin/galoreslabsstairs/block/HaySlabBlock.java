@@ -45,7 +45,7 @@ public class HaySlabBlock extends GaloreSlabsstairsModElements.ModElement {
 
     public static class CustomBlock extends SlabBlock {
         public CustomBlock() {
-            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185850_c).func_200948_a(0.5f, 0.5f).func_200951_a(0));
+            super(Block.Properties.func_200945_a(Material.field_151577_b).func_200947_a(SoundType.field_185850_c).func_200948_a(0.5f, 0.5f).func_200951_a(0));
             setRegistryName("hay_slab");
         }
 

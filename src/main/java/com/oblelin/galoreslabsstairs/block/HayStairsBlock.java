@@ -42,7 +42,7 @@ public class HayStairsBlock extends GaloreSlabsstairsModElements.ModElement {
         public CustomBlock() {
             // The first argument is an unregistered Block used only to obtain a base state. This
             // block's settings are the second Properties chain.
-            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185850_c).func_200948_a(0.5f, 0.5f).func_200951_a(0));
+            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151577_b).func_200947_a(SoundType.field_185850_c).func_200948_a(0.5f, 0.5f).func_200951_a(0));
             setRegistryName("hay_stairs");
         }
 

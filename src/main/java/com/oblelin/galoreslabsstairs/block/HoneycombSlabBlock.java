@@ -42,7 +42,7 @@ public class HoneycombSlabBlock extends GaloreSlabsstairsModElements.ModElement 
 
     public static class CustomBlock extends SlabBlock {
         public CustomBlock() {
-            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_211383_n).func_200948_a(0.6f, 0.6f).func_200951_a(0));
+            super(Block.Properties.func_200945_a(Material.field_151571_B).func_200947_a(SoundType.field_211383_n).func_200948_a(0.6f, 0.6f).func_200951_a(0));
             setRegistryName("honeycomb_slab");
         }
 

@@ -43,7 +43,7 @@ public class HoneycombStairsBlock extends GaloreSlabsstairsModElements.ModElemen
         public CustomBlock() {
             // A throwaway Block built here gives StairsBlock its base state. This block's
             // hardness, sound and light come from the second argument.
-            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_211383_n).func_200948_a(0.6f, 0.6f).func_200951_a(0));
+            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151571_B).func_200947_a(SoundType.field_211383_n).func_200948_a(0.6f, 0.6f).func_200951_a(0));
             setRegistryName("honeycomb_stairs");
         }
 

@@ -41,7 +41,7 @@ public class OrangeWoolSlabBlock extends GaloreSlabsstairsModElements.ModElement
 
 		public CustomBlock() {
 			// No harvest tool or level is set, unlike the pickaxe-bound blocks beside it.
-			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8f, 0.8f)
+			super(Block.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8f, 0.8f)
 					.func_200951_a(0));
 
 			// This must match the orange_wool_slab path in @ObjectHolder.

@@ -42,7 +42,7 @@ public class OrangeWoolStairsBlock extends GaloreSlabsstairsModElements.ModEleme
 			// The base state is taken from a throwaway Block built here. This block's own
 			// properties, with no harvest tool, come from the second chain.
 			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
-					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8f, 0.8f)
+					Block.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8f, 0.8f)
 							.func_200951_a(0));
 
 			// Keep this equal to the @ObjectHolder path above.
