@@ -4,7 +4,6 @@ import com.oblelin.galoreslabsstairs.GaloreSlabsstairsModElements;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -34,10 +33,10 @@ public class HoneycombSlabBlock extends GaloreSlabsstairsModElements.ModElement 
 
     @Override
     public void initElements() {
-        elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+        elements.blocks.add(() -> new CustomBlock());
         // Runs lazily. Building items before blocks are registered would call getRegistryName on
         // null.
-        elements.items.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
     }
 
     public static class CustomBlock extends SlabBlock {
